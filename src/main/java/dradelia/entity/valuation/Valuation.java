@@ -107,7 +107,7 @@ public abstract class Valuation implements Cloneable, Comparable<Valuation> {
 	 */
 	@Override
 	public Object clone() {
-		Valuation result = null;
+		Valuation result;
 
 		try {
 			result = (Valuation) super.clone();
